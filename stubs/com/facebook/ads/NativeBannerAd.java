@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (com.facebook.ads): no ad server is asked; while the
-// device is online a load gives a plain test ad, otherwise a network error. Both answer posted.
+// device is online a load gives a plain test ad, otherwise a network error. Both answer posted,
+// unless destroy() came first.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -31,6 +32,9 @@ public class NativeBannerAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 NetworkInfo network = ((ConnectivityManager) context
                         .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (network != null && network.isConnected()) {
@@ -59,6 +63,11 @@ public class NativeBannerAd implements Ad {
             view.setOnClickListener(null);
         }
         registeredViews.clear();
+    }
+
+    public void destroy() {
+        unregisterView();
+        listener = null;
     }
 
     public String getAdvertiserName() {

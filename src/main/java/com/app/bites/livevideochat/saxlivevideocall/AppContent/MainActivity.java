@@ -280,4 +280,12 @@ public class MainActivity extends Activity {
         // new interstitial and load request.
         loadInterstitialAd(MainActivity.this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
