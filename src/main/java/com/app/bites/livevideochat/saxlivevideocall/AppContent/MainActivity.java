@@ -283,9 +283,7 @@ public class MainActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (nativeBannerAd != null) {
-            nativeBannerAd.destroy();
-        }
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
 }
