@@ -2,18 +2,16 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 
-    /** The user left the application. */
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    public void d() {
+    public void onAdOpened() {
     }
 
-    public void e() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -13,7 +13,7 @@ public class AdSize {
     }
 
     /** An anchored adaptive banner for the given width: the 320x50 banner's shape, 50 to 90 dp high. */
-    public static AdSize b(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         return new AdSize(widthDp, Math.max(50, Math.min(90, widthDp * 50 / 320)));
     }
 }

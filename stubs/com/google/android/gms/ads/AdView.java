@@ -40,18 +40,15 @@ public class AdView extends View {
         setMeasuredDimension((int) (adSize.width * density), (int) (adSize.height * density));
     }
 
-    /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         Log.i("Ads", "Banner destroyed: " + adUnitId);
     }
 
-    /** Pauses the banner. */
-    public void b() {
+    public void pause() {
         Log.i("Ads", "Banner paused: " + adUnitId);
     }
 
-    /** Resumes the banner. */
-    public void c() {
+    public void resume() {
         Log.i("Ads", "Banner resumed: " + adUnitId);
     }
 }

@@ -42,19 +42,17 @@ public class InterstitialAd {
         });
     }
 
-    /** Is the ad loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the ad. */
-    public void c() {
+    public void show() {
         Log.i("Ads", "Interstitial shown: " + adUnitId);
         loaded = false;
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.a();
+                listener.onAdClosed();
             }
         });
     }

@@ -10,8 +10,7 @@ import initialization.InitializationListener;
 import initialization.InitializationResult;
 
 public class MobileAds {
-    /** Initialises the SDK. */
-    public static void a(Context context, final InitializationListener listener) {
+    public static void initialize(Context context, final InitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

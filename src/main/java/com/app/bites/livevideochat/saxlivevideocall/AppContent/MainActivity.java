@@ -132,12 +132,12 @@ public class MainActivity extends Activity {
     private void loadInterstitialAd(final Context mContext) {
         interstitialAd = new InterstitialAd(mContext);
         interstitialAd.setAdUnitId(mContext.getResources().getString(R.string.admob_interstitial));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Cleared so showInterstitialAd skips it until onResume builds a fresh one.
                 interstitialAd = null;
             }
@@ -152,18 +152,18 @@ public class MainActivity extends Activity {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
                 Log.i("dsityadmobintr", "onAdLeftApplication: ");
 
             }
@@ -226,8 +226,8 @@ public class MainActivity extends Activity {
      * closing or failing.
      */
     private void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -55,7 +55,7 @@ public class ShowContent extends AppCompatActivity {
         // The banner width is given in dp. For example, 1080 px at density 2.625 gives 411 dp,
         // with the fraction truncated.
         int adWidth = (int) (widthPx / density);
-        return AdSize.b(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private AdSize getBottomAdSize() {
@@ -68,7 +68,7 @@ public class ShowContent extends AppCompatActivity {
             widthPx = outMetrics.widthPixels;
         }
         int adWidth = (int) (widthPx / density);
-        return AdSize.b(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadTopBannerAd() {
@@ -82,8 +82,8 @@ public class ShowContent extends AppCompatActivity {
         topAdView.setAdSize(adSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest adRequest = builder.a();
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = builder.build();
         topAdView.loadAd(adRequest);
 
     }
@@ -100,8 +100,8 @@ public class ShowContent extends AppCompatActivity {
         bottomAdView.setAdSize(adSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest adRequest = builder.a();
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = builder.build();
         bottomAdView.loadAd(adRequest);
 
     }
@@ -119,7 +119,7 @@ public class ShowContent extends AppCompatActivity {
 
 
         // ✅ Initialize AdMob SDK
-        MobileAds.a(this, new InitializationListener() {
+        MobileAds.initialize(this, new InitializationListener() {
             @Override
             public void onInitialized(InitializationResult initializationStatus) {
             }
@@ -203,16 +203,16 @@ public class ShowContent extends AppCompatActivity {
     public void onDestroy() {
         // The AdViews are created only in the posted runnables, so they may still be null if the
         // activity ends before those run.
-        if (topAdView != null) topAdView.a();
-        if (bottomAdView != null) bottomAdView.a();
+        if (topAdView != null) topAdView.destroy();
+        if (bottomAdView != null) bottomAdView.destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         // Same null guard for pausing, since a pause can arrive before the posted loads.
-        if (topAdView != null) topAdView.b();
-        if (bottomAdView != null) bottomAdView.b();
+        if (topAdView != null) topAdView.pause();
+        if (bottomAdView != null) bottomAdView.pause();
         super.onPause();
     }
 
@@ -220,7 +220,7 @@ public class ShowContent extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Null on the first resume, because the posted loads have not run yet.
-        if (topAdView != null) topAdView.c();
-        if (bottomAdView != null) bottomAdView.c();
+        if (topAdView != null) topAdView.resume();
+        if (bottomAdView != null) bottomAdView.resume();
     }
 }
