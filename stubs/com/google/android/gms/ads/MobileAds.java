@@ -6,15 +6,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import initialization.InitializationListener;
-import initialization.InitializationResult;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    public static void initialize(Context context, final InitializationListener listener) {
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onInitialized(new InitializationResult());
+                listener.onInitializationComplete(new InitializationStatus());
             }
         });
     }

@@ -11,14 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import initialization.InitializationListener;
-import initialization.InitializationResult;
-
 import com.app.bites.livevideochat.saxlivevideocall.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shows the picture and text for the category chosen in MainActivity, with one adaptive banner
@@ -119,9 +118,9 @@ public class ShowContent extends AppCompatActivity {
 
 
         // ✅ Initialize AdMob SDK
-        MobileAds.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(InitializationResult initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's initialisation result; it carries nothing here.
-package initialization;
+package com.google.android.gms.ads.initialization;
 
-public class InitializationResult {
+public class InitializationStatus {
 }
