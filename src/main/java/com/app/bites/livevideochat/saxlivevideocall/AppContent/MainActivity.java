@@ -15,8 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-
 import com.app.bites.livevideochat.saxlivevideocall.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -97,13 +95,13 @@ public class MainActivity extends Activity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 Log.e("diversity", "onError: " + adError.getErrorMessage());
-                ((CardView) findViewById(R.id.cv_native_ad)).setVisibility(View.GONE);
+                findViewById(R.id.cv_native_ad).setVisibility(View.GONE);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.e("divrsity", "onAdLoaded: " + ad);
-                ((CardView) findViewById(R.id.cv_native_ad)).setVisibility(View.VISIBLE);
+                findViewById(R.id.cv_native_ad).setVisibility(View.VISIBLE);
 
                 // Only the ad currently held in the field is inflated. A callback for an earlier
                 // instance, or one after the field was replaced, is dropped so two ads never fill
@@ -240,7 +238,7 @@ public class MainActivity extends Activity {
         loadNativeBannerAd();
 
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -251,7 +249,7 @@ public class MainActivity extends Activity {
         });
 
 
-        gridView = (GridView) findViewById(R.id.listview);
+        gridView = findViewById(R.id.listview);
         CategoryAdapter adapter = new CategoryAdapter(MainActivity.this, imageIds, titles);
         gridView.setAdapter(adapter);
 

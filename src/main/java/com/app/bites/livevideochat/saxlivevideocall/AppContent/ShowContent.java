@@ -114,7 +114,7 @@ public class ShowContent extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_content);
 
-        ImageView bannerimg = (ImageView) findViewById(R.id.bannerimg);
+        ImageView bannerimg = findViewById(R.id.bannerimg);
 
 
         // ✅ Initialize AdMob SDK
@@ -146,11 +146,11 @@ public class ShowContent extends AppCompatActivity {
 
         initAds();
 
-        headerText = (TextView) findViewById(R.id.textheader);
+        headerText = findViewById(R.id.textheader);
         // Reads the static set by MainActivity's click handler; it is null if this screen was
         // reached any other way.
         headerText.setText(MainActivity.selectedTitle);
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -160,9 +160,9 @@ public class ShowContent extends AppCompatActivity {
             }
         });
 
-        bannerImage = (ImageView) findViewById(R.id.bannerimg);
+        bannerImage = findViewById(R.id.bannerimg);
 
-        detailsText =  (TextView) findViewById(R.id.textdetails);
+        detailsText = findViewById(R.id.textdetails);
         // Each value maps to a numbered drawable and a text string in the same order as
         // MainActivity's arrays.
         if (selectedContent == 1) {
