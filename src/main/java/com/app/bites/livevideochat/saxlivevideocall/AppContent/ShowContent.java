@@ -114,22 +114,20 @@ public class ShowContent extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_content);
 
-        ImageView bannerimg = findViewById(R.id.bannerimg);
 
-
-        // ✅ Initialize AdMob SDK
+        // Initialize AdMob SDK
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
-        // ✅ Containers
+        // Containers
         topAdContainer = findViewById(R.id.ad_view_container);
         // Two containers with one ad unit each; they are loaded independently.
         bottomAdContainer = findViewById(R.id.ad_view_container1);
 
-        // ✅ Load ads after layout pass
+        // Load ads after layout pass
         topAdContainer.post(new Runnable() {
             @Override
             public void run() {
